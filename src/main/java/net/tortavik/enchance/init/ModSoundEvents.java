@@ -1,0 +1,7 @@
+package net.tortavik.enchance.init;
+
+public class ModSoundEvents {
+
+    public static void initialize() {
+    }
+}
