@@ -1,0 +1,22 @@
+// Stand-in for Fabric API's LootTableEvents: MODIFY is fired by the stand-in loot manager as it loads a table.
+package net.fabricmc.fabric.api.loot.v2;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.class_2960;
+import net.minecraft.class_3300;
+import net.minecraft.class_52;
+import net.minecraft.class_60;
+
+public final class LootTableEvents {
+    public static final Event<Modify> MODIFY = new Event<>() {
+        @Override
+        public Modify invoker() {
+            return (resourceManager, lootManager, id, tableBuilder, source) -> handlers.forEach(
+                handler -> handler.modifyLootTable(resourceManager, lootManager, id, tableBuilder, source));
+        }
+    };
+
+    public interface Modify {
+        void modifyLootTable(class_3300 resourceManager, class_60 lootManager, class_2960 id, class_52.class_53 tableBuilder, LootTableSource source);
+    }
+}

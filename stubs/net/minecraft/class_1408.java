@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's EntityNavigation: records where it was sent and at what speed; no pathfinding.
+package net.minecraft;
+
+public class class_1408 {
+    public class_1297 target;
+    public double speed;
+
+    public boolean method_6335(class_1297 entity, double speed) {
+        this.target = entity;
+        this.speed = speed;
+        return true;
+    }
+
+    public boolean method_6357() {
+        return target == null;
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in for Minecraft's World: block states by position, entities, and the sounds, particles and block ticks it was asked for.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
+
+public class class_1937 {
+    public final boolean field_9236;
+    public final List<class_1297> entities = new ArrayList<>();
+    // Sounds and particles, in the order they were asked for
+    public final List<Object> played = new ArrayList<>();
+    // Block ticks: position to delay
+    public final Map<class_2338, Integer> scheduledTicks = new HashMap<>();
+    private final Map<class_2338, class_2680> blocks = new HashMap<>();
+
+    public class_1937(boolean isClient) {
+        this.field_9236 = isClient;
+    }
+
+    public void spawnEntity(class_1297 entity) {
+        entities.add(entity);
+    }
+
+    public <T extends class_1297> List<T> method_8390(Class<T> type, class_238 box, Predicate<? super T> predicate) {
+        return entities.stream().filter(type::isInstance).map(type::cast)
+            .filter(entity -> entity.method_5829().intersects(box) && predicate.test(entity)).toList();
+    }
+
+    public class_2680 method_8320(class_2338 pos) {
+        return blocks.getOrDefault(pos, class_2246.AIR.method_9564());
+    }
+
+    public boolean method_8501(class_2338 pos, class_2680 state) {
+        blocks.put(pos.toImmutable(), state);
+        return true;
+    }
+
+    public void method_39279(class_2338 pos, class_2248 block, int delay) {
+        scheduledTicks.put(pos.toImmutable(), delay);
+    }
+
+    public void method_8406(String particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
+        played.add(particle);
+    }
+
+    public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+        played.add(sound);
+    }
+
+    public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
+        played.add(sound);
+    }
+
+    public class_8109 method_48963() {
+        return new class_8109();
+    }
+}
