@@ -28,8 +28,8 @@ public class class_1665 extends class_1297 {
     @Override
     public void method_5773() {
         super.method_5773();
-        class_243 next = method_19538().method_1031(method_18798().field_1352, method_18798().field_1351, method_18798().field_1350);
-        setPosition(next.field_1352, next.field_1351, next.field_1350);
+        class_243 velocity = method_18798();
+        setPosition(method_23317() + velocity.field_1352, method_23318() + velocity.field_1351, method_23321() + velocity.field_1350);
     }
 
     protected void method_7454(class_3966 entityHitResult) {
