@@ -63,8 +63,9 @@ public class class_1799 {
         class_2487 entry = new class_2487();
         entry.method_10582("id", String.valueOf(class_7923.field_41176.getId(enchantment)));
         entry.method_10569("lvl", level);
-        class_2499 enchantments = method_7948().method_10554("Enchantments", 10);
+        class_2487 stackNbt = method_7948();
+        class_2499 enchantments = stackNbt.method_10554("Enchantments", 10);
         enchantments.add(entry);
-        nbt.method_10566("Enchantments", enchantments);
+        stackNbt.method_10566("Enchantments", enchantments);
     }
 }
