@@ -9,7 +9,7 @@ public class class_1297 {
     public boolean glowing;
     protected final class_5819 field_5974 = new class_5819();
     private final class_1937 world;
-    private final UUID uuid = UUID.randomUUID();
+    private UUID uuid = UUID.randomUUID();
     private double x, y, z;
     private class_243 velocity = new class_243(0, 0, 0);
 
@@ -26,6 +26,10 @@ public class class_1297 {
 
     public void setVelocity(class_243 velocity) {
         this.velocity = velocity;
+    }
+
+    public void method_5826(UUID uuid) {
+        this.uuid = uuid;
     }
 
     public class_1937 method_37908() {

@@ -33,6 +33,16 @@ public class class_1937 {
         return blocks.getOrDefault(pos, class_2246.AIR.method_9564());
     }
 
+    public boolean method_22347(class_2338 pos) {
+        return method_8320(pos).method_27852(class_2246.AIR);
+    }
+
+    // Whether a full block fits at pos without meeting an entity
+    public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
+        class_238 block = new class_238(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1);
+        return entities.stream().noneMatch(entity -> entity.method_5829().intersects(block));
+    }
+
     public boolean method_8501(class_2338 pos, class_2680 state) {
         blocks.put(pos.toImmutable(), state);
         return true;
@@ -42,11 +52,16 @@ public class class_1937 {
         scheduledTicks.put(pos.toImmutable(), delay);
     }
 
+    // Local only, as in the game: a server world shows no particle and plays no sound here
     public void method_8406(String particle, double x, double y, double z, double velocityX, double velocityY, double velocityZ) {
-        played.add(particle);
+        if (field_9236) played.add(particle);
     }
 
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
+        if (field_9236) played.add(sound);
+    }
+
+    public void method_43128(class_1657 player, double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch) {
         played.add(sound);
     }
 

@@ -9,6 +9,8 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Method;
+import java.util.Collections;
+import java.util.List;
 import java.util.Set;
 import java.util.stream.Collectors;
 import net.minecraft.class_1268;
@@ -26,6 +28,7 @@ import net.minecraft.class_1764;
 import net.minecraft.class_1794;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
@@ -77,6 +80,17 @@ class CombatTest {
         target.addStatusEffect(new class_1293(strength, 100, 2));
         player.method_7324(target);
         assertTrue(effects(target).contains(strength));
+
+        // In single-player the client's attack comes first; the server's still removes the effect
+        class_1429 other = new class_1429(class_1299.COW, world);
+        class_1657 clientPlayer = new class_1657(new class_1937(true));
+        class_1429 clientOther = new class_1429(class_1299.COW, clientPlayer.method_37908());
+        clientOther.method_5826(other.method_5667());
+        clientPlayer.setStackInHand(class_1268.field_5808, player.method_6047());
+        List.of(clientOther, other).forEach(cow -> cow.addStatusEffect(new class_1293(strength, 100, 0)));
+        clientPlayer.method_7324(clientOther);
+        player.method_7324(other);
+        assertFalse(effects(other).contains(strength));
     }
 
     @Test
@@ -125,7 +139,9 @@ class CombatTest {
         // The shard's damage 6, then the bypass of 3 + (5 - 3) * 1.5
         assertEquals(20.0f - 6 - 6, target.health);
         assertSame(class_1665.class_1666.field_7594, shard.field_7572);
-        assertTrue(world.played.containsAll(Set.of(sound("entity.guardian.attack"), sound("entity.warden.attack_impact"), class_2398.field_28479)));
+        assertTrue(world.played.containsAll(Set.of(sound("entity.guardian.attack"), sound("entity.warden.attack_impact"))));
+        // The shard's burst of 30 and Burrow's one
+        assertEquals(30 + 1, Collections.frequency(world.played, class_2398.field_28479));
     }
 
     @Test
@@ -143,8 +159,10 @@ class CombatTest {
         class_1665 arrow = (class_1665) world.entities.get(0);
         assertFalse(arrow instanceof PrismarineShardEntity);
 
-        // Pierce level under 3: the arrow's own damage and no bypass
+        // Pierce level under 3, then a Piercing IV arrow: the arrow's own damage and no bypass
         hit(arrow, target);
-        assertEquals(18.0f, target.health);
+        arrow.method_7451((byte) 4);
+        hit(arrow, target);
+        assertEquals(20.0f - 2 - 2, target.health);
     }
 }

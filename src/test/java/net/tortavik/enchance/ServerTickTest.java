@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import java.util.Map;
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
@@ -84,5 +85,17 @@ class ServerTickTest {
         assertEquals(25 - 1, frozenAroundAHorse(1));
         assertEquals(45 - 1, frozenAroundAHorse(2));
         assertEquals(0, frozenAroundAHorse(0));
+
+        // A horse wading in water one block deep with a cow beside it: their blocks stay water, as does one under water
+        class_2680 water = class_2246.field_10382.method_9564();
+        class_2338.method_10097(new class_2338(-3, 0, -3), new class_2338(3, 0, 3)).forEach(pos -> world.method_8501(pos, water));
+        world.method_8501(new class_2338(-2, 1, 0), water);
+        spawn(new class_1498(class_1299.HORSE, world), 0.5, 0, 0.5).armor = enchanted(new class_4059(SETTINGS), ModEnchantments.GLACIAL_STRIDE, 1);
+        spawn(new class_1429(class_1299.COW, world), 2.5, 0, 0.5);
+        server.tick();
+        for (class_2338 pos : List.of(new class_2338(0, 0, 0), new class_2338(2, 0, 0), new class_2338(-2, 0, 0))) {
+            assertSame(water, world.method_8320(pos));
+        }
+        assertTrue(world.method_8320(new class_2338(0, 0, -2)).method_27852(class_2246.field_10110));
     }
 }

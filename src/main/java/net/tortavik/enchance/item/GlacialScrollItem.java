@@ -5,10 +5,12 @@ import net.minecraft.class_1271;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1890;
 import net.minecraft.class_1937;
 import net.minecraft.class_2487;
 import net.minecraft.class_2499;
 import net.minecraft.class_4059;
+import net.tortavik.enchance.enchantment.ModEnchantments;
 
 public class GlacialScrollItem extends class_1792 {
     public GlacialScrollItem(class_1793 settings) {
@@ -22,6 +24,8 @@ public class GlacialScrollItem extends class_1792 {
 
         // Only applies when the other hand holds a class_4059 item
         if (offhandStack.method_7909() instanceof class_4059) {
+            // Already enchanted: keep the scroll
+            if (class_1890.method_8225(ModEnchantments.GLACIAL_STRIDE, offhandStack) > 0) return class_1271.method_22431(scrollStack);
             if (!world.field_9236) { // Server-side
                 // Get or create the enchantments list
                 class_2487 nbt = offhandStack.method_7948();

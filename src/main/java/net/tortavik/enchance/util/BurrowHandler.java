@@ -12,6 +12,7 @@ import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3966;
 import net.tortavik.enchance.enchantment.ModEnchantments;
+import net.tortavik.enchance.entity.projectile.PrismarineShardEntity;
 
 public class BurrowHandler {
 
@@ -36,7 +37,7 @@ public class BurrowHandler {
 
         int pierceLevel = projectile.method_7447();
 
-        if (pierceLevel >= 3) {
+        if (pierceLevel >= 3 && projectile instanceof PrismarineShardEntity) {
             float bypassDamage = 3.0f + ((pierceLevel - 3) * 1.5f);
             target.method_5643(projectile.method_37908().method_48963().method_48831(), bypassDamage);
 
@@ -75,37 +76,37 @@ public class BurrowHandler {
             }
 
             if (!projectile.method_37908().field_9236) {
-                projectile.method_37908().method_8486(
+                projectile.method_37908().method_43128(
+                        null,
                         target.method_23317(),
                         target.method_23318(),
                         target.method_23321(),
                         class_3414.method_47908(new class_2960("minecraft", "block.respawn_anchor.deplete")),
                         class_3419.field_15248,
                         1.0f,
-                        0.9f,
-                        false
+                        0.9f
                 );
 
-                projectile.method_37908().method_8486(
+                projectile.method_37908().method_43128(
+                        null,
                         target.method_23317(),
                         target.method_23318(),
                         target.method_23321(),
                         class_3414.method_47908(new class_2960("minecraft", "entity.warden.attack_impact")),
                         class_3419.field_15248,
                         0.7f,
-                        1.1f,
-                        false
+                        1.1f
                 );
 
-                projectile.method_37908().method_8486(
+                projectile.method_37908().method_43128(
+                        null,
                         target.method_23317(),
                         target.method_23318(),
                         target.method_23321(),
                         class_3414.method_47908(new class_2960("minecraft", "block.conduit.attack.target")),
                         class_3419.field_15248,
                         0.8f,
-                        0.8f,
-                        false
+                        0.8f
                 );
             }
         }
@@ -113,52 +114,52 @@ public class BurrowHandler {
 
     public static void playChargingSound(class_1309 shooter) {
         if (!shooter.method_37908().field_9236) {
-            shooter.method_37908().method_8486(
+            shooter.method_37908().method_43128(
+                    null,
                     shooter.method_23317(),
                     shooter.method_23318(),
                     shooter.method_23321(),
                     class_3414.method_47908(new class_2960("minecraft", "block.respawn_anchor.charge")),
                     class_3419.field_15248,
                     0.9f,
-                    0.8f,
-                    false
+                    0.8f
             );
 
-            shooter.method_37908().method_8486(
+            shooter.method_37908().method_43128(
+                    null,
                     shooter.method_23317(),
                     shooter.method_23318(),
                     shooter.method_23321(),
                     class_3414.method_47908(new class_2960("minecraft", "entity.guardian.attack")),
                     class_3419.field_15248,
                     0.6f,
-                    0.7f,
-                    false
+                    0.7f
             );
         }
     }
 
     public static void playFiringSound(class_1309 shooter) {
         if (!shooter.method_37908().field_9236) {
-            shooter.method_37908().method_8486(
+            shooter.method_37908().method_43128(
+                    null,
                     shooter.method_23317(),
                     shooter.method_23318(),
                     shooter.method_23321(),
                     class_3414.method_47908(new class_2960("minecraft", "entity.warden.heartbeat")),
                     class_3419.field_15248,
                     0.8f,
-                    0.7f,
-                    false
+                    0.7f
             );
 
-            shooter.method_37908().method_8486(
+            shooter.method_37908().method_43128(
+                    null,
                     shooter.method_23317(),
                     shooter.method_23318(),
                     shooter.method_23321(),
                     class_3414.method_47908(new class_2960("minecraft", "entity.warden.sonic_boom")),
                     class_3419.field_15248,
                     0.5f,
-                    1.2f,
-                    false
+                    1.2f
             );
         }
     }

@@ -56,6 +56,8 @@ public class DisruptHandler {
     }
 
     public static void onEntityHit(class_1309 attacker, class_1309 target, class_1799 weapon) {
+        // Server side only: the client's hit would share the cooldowns with the integrated server's thread
+        if (target.method_37908().field_9236) return;
         if (!hasDisrupt(weapon)) return;
 
         if (isOnCooldown(target.method_5667())) return;

@@ -11,6 +11,7 @@ import net.minecraft.class_2404;
 import net.minecraft.class_2680;
 import net.minecraft.class_3532;
 import net.minecraft.class_3612;
+import net.minecraft.class_3726;
 import net.tortavik.enchance.enchantment.ModEnchantments;
 
 public class GlacialStrideHandler {
@@ -52,7 +53,8 @@ public class GlacialStrideHandler {
             mutable.method_10103(blockPos.method_10263(), blockPos.method_10264(), blockPos.method_10260());
             class_2680 blockState = world.method_8320(mutable);
 
-            if (blockState.method_27852(class_2246.field_10382) && blockState.method_11654(class_2404.field_11278) == 0) {
+            if (blockState.method_27852(class_2246.field_10382) && blockState.method_11654(class_2404.field_11278) == 0
+                    && world.method_22347(mutable.method_10084()) && world.method_8628(class_2246.field_10110.method_9564(), mutable, class_3726.method_16194())) {
                 world.method_8501(mutable, class_2246.field_10110.method_9564());
                 world.method_39279(mutable, class_2246.field_10110, class_3532.method_15395(horse.method_6051(), 60, 120));
             }

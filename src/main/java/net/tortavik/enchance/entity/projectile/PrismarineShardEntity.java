@@ -9,6 +9,7 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2398;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
+import net.minecraft.class_3218;
 import net.minecraft.class_3414;
 import net.minecraft.class_3419;
 import net.minecraft.class_3966;
@@ -80,10 +81,10 @@ public class PrismarineShardEntity extends class_1665 {
                 double offsetY = (this.field_5974.method_43058() - 0.5) * 0.6;
                 double offsetZ = (this.field_5974.method_43058() - 0.5) * 0.6;
                 
-                this.method_37908().method_8406(
+                ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_28479, 
                     hitPos.field_1352 + offsetX, hitPos.field_1351 + offsetY, hitPos.field_1350 + offsetZ,
-                    offsetX * 0.3, offsetY * 0.3, offsetZ * 0.3
+                    0, offsetX * 0.3, offsetY * 0.3, offsetZ * 0.3, 1.0
                 );
             }
             
@@ -93,24 +94,24 @@ public class PrismarineShardEntity extends class_1665 {
                 double offsetY = (this.field_5974.method_43058() - 0.5) * 0.5;
                 double offsetZ = (this.field_5974.method_43058() - 0.5) * 0.5;
                 
-                this.method_37908().method_8406(
+                ((class_3218) this.method_37908()).method_14199(
                     class_2398.field_29644, 
                     hitPos.field_1352 + offsetX, hitPos.field_1351 + offsetY, hitPos.field_1350 + offsetZ,
-                    offsetX * 0.2, offsetY * 0.2, offsetZ * 0.2
+                    0, offsetX * 0.2, offsetY * 0.2, offsetZ * 0.2, 1.0
                 );
             }
             
             // Play some sounds
-            this.method_37908().method_8486(
+            this.method_37908().method_43128(null,
                 this.method_23317(), this.method_23318(), this.method_23321(),
                 class_3414.method_47908(new class_2960("minecraft", "entity.guardian.attack")), 
-                class_3419.field_15248, 1.2f, 0.8f, false
+                class_3419.field_15248, 1.2f, 0.8f
             );
             
-            this.method_37908().method_8486(
+            this.method_37908().method_43128(null,
                 this.method_23317(), this.method_23318(), this.method_23321(),
                 class_3414.method_47908(new class_2960("minecraft", "block.respawn_anchor.deplete")),
-                class_3419.field_15248, 0.8f, 0.9f, false
+                class_3419.field_15248, 0.8f, 0.9f
             );
         }
     }
