@@ -40,7 +40,7 @@ public class class_1937 {
     // Whether a full block fits at pos without meeting an entity
     public boolean method_8628(class_2680 state, class_2338 pos, class_3726 context) {
         class_238 block = new class_238(pos.x, pos.y, pos.z, pos.x + 1, pos.y + 1, pos.z + 1);
-        return entities.stream().noneMatch(entity -> entity.method_5829().intersects(block));
+        return method_8390(class_1297.class, block, entity -> true).isEmpty();
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
