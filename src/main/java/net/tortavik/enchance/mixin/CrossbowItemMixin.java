@@ -34,13 +34,13 @@ public abstract class CrossbowItemMixin {
     private static void burrow$replaceArrow(class_1937 world, class_1309 entity, class_1799 crossbow, class_1799 arrow, CallbackInfoReturnable<class_1665> cir) {
         class_1799 projectile = burrow$lastProjectile.get();
         if (projectile.method_31574(class_1802.field_8662) && class_1890.method_8225(ModEnchantments.BURROW, crossbow) > 0) { // PRISMARINE_SHARD
-            PrismarineShardEntity stalactite = new PrismarineShardEntity(world, entity);
+            PrismarineShardEntity shard = new PrismarineShardEntity(world, entity);
             int level = class_1890.method_8225(ModEnchantments.BURROW, crossbow);
-            stalactite.method_7438(4.0 + level * 1.0);
-            stalactite.method_7451((byte) (3 + level));
-            stalactite.method_5834(true);
-            stalactite.field_7572 = class_1665.class_1666.field_7593;
-            cir.setReturnValue(stalactite);
+            shard.method_7438(4.0 + level);
+            shard.method_7451((byte) (3 + level));
+            shard.method_5834(true);
+            shard.field_7572 = class_1665.class_1666.field_7593;
+            cir.setReturnValue(shard);
         }
         burrow$lastProjectile.remove();
     }
