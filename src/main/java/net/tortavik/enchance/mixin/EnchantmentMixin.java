@@ -10,7 +10,6 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 @Mixin(class_1887.class)
 public class EnchantmentMixin {
     @Inject(method = "method_8188", at = @At("HEAD"), cancellable = true)
-    private void allowShockAbsorbersWithEverything(class_1887 other, CallbackInfoReturnable<Boolean> cir) {
-        class_1887 thisEnchant = (class_1887)(Object)this;
+    private void onCanCombine(class_1887 other, CallbackInfoReturnable<Boolean> cir) {
     }
 }
