@@ -18,12 +18,12 @@ public class ModItems {
 
     // Generic method to register items
     private static class_1792 registerItem(String name, class_1792 item) {
-        return class_2378.method_10230(class_7923.field_41178, new class_2960("enchance", name), item);
+        return class_2378.method_10230(class_7923.field_41178, new class_2960(Enchancementos.MOD_ID, name), item);
     }
 
     // Method to add items to the creative tab
     public static void registerModItems() {
-        Enchancementos.LOGGER.info("Registering Mod Items for enchance");
+        Enchancementos.LOGGER.info("Registering Mod Items for " + Enchancementos.MOD_ID);
 
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_41060).register(content -> {
             content.addAfter(class_1802.field_8598, GLACIAL_SCROLL);

@@ -3,13 +3,14 @@ package net.tortavik.enchance.client.render.entity;
 import net.minecraft.class_2960;
 import net.minecraft.class_5617;
 import net.minecraft.class_876;
+import net.tortavik.enchance.Enchancementos;
 import net.tortavik.enchance.entity.projectile.PrismarineShardEntity;
 
 /**
  * Custom renderer for the Prismarine Shard entity
  */
 public class PrismarineShardEntityRenderer extends class_876<PrismarineShardEntity> {
-    private static final class_2960 TEXTURE = new class_2960("enchance", "textures/entity/projectiles/prismarine_shard.png");
+    private static final class_2960 TEXTURE = new class_2960(Enchancementos.MOD_ID, "textures/entity/projectiles/prismarine_shard.png");
 
     public PrismarineShardEntityRenderer(class_5617.class_5618 context) {
         super(context);
