@@ -20,15 +20,15 @@ public class GlacialScrollItem extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 player, class_1268 hand) {
         class_1799 scrollStack = player.method_5998(hand);
-        class_1799 offhandStack = player.method_5998(hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808);
+        class_1799 otherHandStack = player.method_5998(hand == class_1268.field_5808 ? class_1268.field_5810 : class_1268.field_5808);
 
-        // Only applies when the other hand holds a class_4059 item
-        if (offhandStack.method_7909() instanceof class_4059) {
+        // Only applies when the other hand holds horse armor
+        if (otherHandStack.method_7909() instanceof class_4059) {
             // Already enchanted: keep the scroll
-            if (class_1890.method_8225(ModEnchantments.GLACIAL_STRIDE, offhandStack) > 0) return class_1271.method_22431(scrollStack);
+            if (class_1890.method_8225(ModEnchantments.GLACIAL_STRIDE, otherHandStack) > 0) return class_1271.method_22431(scrollStack);
             if (!world.field_9236) { // Server-side
                 // Get or create the enchantments list
-                class_2487 nbt = offhandStack.method_7948();
+                class_2487 nbt = otherHandStack.method_7948();
                 class_2499 enchantments = nbt.method_10545("Enchantments") ? 
                     nbt.method_10554("Enchantments", 10) : new class_2499();
 
@@ -40,7 +40,7 @@ public class GlacialScrollItem extends class_1792 {
 
                 // Update the NBT
                 nbt.method_10566("Enchantments", enchantments);
-                offhandStack.method_7980(nbt);
+                otherHandStack.method_7980(nbt);
 
                 // Consume the scroll in survival mode
                 if (!player.method_7337()) {
