@@ -37,8 +37,8 @@ public class Enchancementos implements ModInitializer {
             server.method_3738().forEach(world -> {
                 world.method_27909().forEach(entity -> {
                     // Apply Glacial Stride to LivingEntity instances
-                    if (entity instanceof class_1309) {
-                        GlacialStrideHandler.tick((class_1309) entity);
+                    if (entity instanceof class_1309 livingEntity) {
+                        GlacialStrideHandler.tick(livingEntity);
                     }
                 });
             });

@@ -62,8 +62,7 @@ public class DisruptHandler {
 
         if (isOnCooldown(target.method_5667())) return;
 
-        int level = class_1890.method_8225(ModEnchantments.DISRUPT, weapon);
-        int effectsToRemove = level;
+        int effectsToRemove = class_1890.method_8225(ModEnchantments.DISRUPT, weapon);
 
         List<class_1293> positiveEffects = target.method_6026()
                 .stream()
